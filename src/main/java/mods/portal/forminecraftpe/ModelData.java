@@ -49,7 +49,7 @@ public class ModelData {
     }
 
     /**
-     * Built-in fallback list of fourteen entries in the order shown, each with only a title and a
+     * Built-in fallback list of fifteen entries in the order shown, each with only a title and a
      * description set. Every call builds a new ArrayList, so a caller may add, remove or reorder
      * items without affecting later calls. No config is produced, so pairing this list with a new
      * ModelData leaves getConfig returning null.
@@ -58,7 +58,7 @@ public class ModelData {
         List<ModelDatum> list = new ArrayList<>();
 
         // Each entry is added right after it is filled in, so list position follows source order:
-        // this one is index 0 and the last one is index 13.
+        // this one is index 0 and the last one is index 14.
         ModelDatum modelDatumNul = new ModelDatum();
         modelDatumNul.setTitle("FireworksPE Mod for Minecraft PE");
         modelDatumNul.setDescription("Fireworks are known for celebration symbol. Now, you can completely enjoy celebrations with fireworks in Minecraft world with FireworksPE mod for Minecraft PE installed. There are so many types of fireworks which are given for players. You should try on the best firework combinations for your show and enjoy it. That is very funny for sure.How does FireworksPE Mod for Minecraft PE work? Players will have entire firework items crafted. Besides, you can have them from\u00a0the inventory. To have fireworks show, you click on the ground with a firework item and just about several seconds after that\u00a0 it will explode in the sky. Fireworks normally look most beautiful at night. Crafting Recipes for\u00a0FireworksPE Mod for Minecraft PE Simple Firework \u2013 1 gunpowder + 1 paper Big Explosion Firework \u2013 4 gunpowder + 1 simple firework Circles Firework \u2013 2 gunpowder + 1 simple firework + 1 gold nugget Creeper Head Firework \u2013 3 gunpowder + 1 simple firework + 1 creeper head Cube Firework \u2013 4 gunpowder + 4 glass blocks + 1 simple firework Disk Firework \u2013 2 gunpowder + 1 simple firework + 1 bowl Green Firework \u2013 2 lime dye + 2 gunpowder + 1 simple firework Orange Firework \u2013 2 orange dye + 2 gunpowder + 1 simple firework Red Firework \u2013 2 rose red + 2 gunpowder + 1 simple firework Small Explosion Firework \u2013 2 gunpowder + 1 simple firework Sphere Firework \u2013 2 gunpowder + 1 simple firework + 1 magma cream Spiral Firework \u2013 2 gunpowder + 1 simple firework + 1 diamond Star Firework \u2013 2 gunpowder + 1 sugar + 1 simple firework");

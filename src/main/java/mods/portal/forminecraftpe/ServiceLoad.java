@@ -104,7 +104,7 @@ public class ServiceLoad extends IntentService {
             long bytesAvailable = (long) statFs.getAvailableBlocks() * (long) statFs.getBlockSize();
             // For a 100 MB file, less than 300 MB free gives STATUS_ERROR_STORAGE. Any other
             // failure is reported as a connection error.
-            if (lengthOfFile > -1 && lengthOfFile * 3 > bytesAvailable)
+            if (lengthOfFile > -1 && (long) lengthOfFile * 3 > bytesAvailable)
                 receiver.send(STATUS_ERROR_STORAGE, new Bundle());
             else
                 receiver.send(STATUS_ERROR_CONNECTION, new Bundle());
