@@ -79,8 +79,9 @@ public class ServiceLoad extends IntentService {
 
                 Bundle bundle = new Bundle();
                 // total is a long, so total * 100 does not overflow on large files. For example,
-                // 512 bytes of 2048 gives 25.
-                bundle.putInt(PROGRESS, (int) ((total * 100) / lengthOfFile));
+                // 512 bytes of 2048 gives 25. Without a length no percent is put.
+                if (lengthOfFile > 0)
+                    bundle.putInt(PROGRESS, (int) ((total * 100) / lengthOfFile));
 
                 receiver.send(STATUS_PROCESS, bundle);
 
@@ -99,9 +100,15 @@ public class ServiceLoad extends IntentService {
 
             receiver.send(STATUS_OK, new Bundle());
         } catch (Exception e) {
-            // Report a storage error when the free space looks too small for the download
-            StatFs statFs = new StatFs("/sdcard/" + getString(R.string.folder_mod) + "/");
-            long bytesAvailable = (long) statFs.getAvailableBlocks() * (long) statFs.getBlockSize();
+            // Report a storage error when the free space looks too small for the download. StatFs
+            // throws IllegalArgumentException while the folder does not exist yet; the failure is
+            // then reported as a connection error.
+            long bytesAvailable = Long.MAX_VALUE;
+            try {
+                StatFs statFs = new StatFs("/sdcard/" + getString(R.string.folder_mod) + "/");
+                bytesAvailable = (long) statFs.getAvailableBlocks() * (long) statFs.getBlockSize();
+            } catch (IllegalArgumentException ignored) {
+            }
             // For a 100 MB file, less than 300 MB free gives STATUS_ERROR_STORAGE. Any other
             // failure is reported as a connection error.
             if (lengthOfFile > -1 && (long) lengthOfFile * 3 > bytesAvailable)
@@ -162,6 +169,7 @@ public class ServiceLoad extends IntentService {
                 is.close();
             }
         }
+        zfile.close();
         try {
             // A failed delete is ignored; the extracted files stay either way.
             zip.delete();
