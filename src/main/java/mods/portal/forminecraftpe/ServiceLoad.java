@@ -129,8 +129,8 @@ public class ServiceLoad extends IntentService {
     }
 
     private String getNameWithoutExtension(String file) {
-        String exe = getFileExtension(file);
-        return file.substring(0, file.length() - exe.length() - 1);
+        String ext = getFileExtension(file);
+        return file.substring(0, file.length() - ext.length() - 1);
     }
 
     private void unzip(String zipFile, String location) throws Exception {
