@@ -106,7 +106,7 @@ public class ServiceLoad extends IntentService {
             long bytesAvailable = Long.MAX_VALUE;
             try {
                 StatFs statFs = new StatFs("/sdcard/" + getString(R.string.folder_mod) + "/");
-                bytesAvailable = (long) statFs.getAvailableBlocks() * (long) statFs.getBlockSize();
+                bytesAvailable = (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
             } catch (IllegalArgumentException ignored) {
             }
             // For a 100 MB file, less than 300 MB free gives STATUS_ERROR_STORAGE. Any other
